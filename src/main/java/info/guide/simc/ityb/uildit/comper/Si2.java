@@ -1,0 +1,28 @@
+package info.guide.simc.ityb.uildit.comper;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Si2 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_si2);
+
+        String TEST_APP_KEY = "YOUR_APPODEAL_APP_KEY";
+        // The ad is initialized and shown on every creation, including recreation. onResume must
+        // pass the same type value 1.
+        Appodeal.initialize(this, TEST_APP_KEY, 1);
+        Appodeal.show(this,1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Appodeal.onResume(this, 1);
+    };
+}

@@ -1,0 +1,29 @@
+package info.guide.simc.ityb.uildit.comper;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Si3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_si3);
+
+        String TEST_APP_KEY = "YOUR_APPODEAL_APP_KEY";
+        // The ad is initialized and shown on every creation, including recreation. onResume must
+        // pass the same type value 128.
+        Appodeal.initialize(this, TEST_APP_KEY, 128);
+        Appodeal.show(this,128);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Appodeal.onResume(this, 128);
+    };
+}
