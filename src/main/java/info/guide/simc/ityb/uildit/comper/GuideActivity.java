@@ -25,11 +25,11 @@ public class GuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
 
-        Button si1 = (Button)findViewById(R.id.button);
-        Button si2 = (Button)findViewById(R.id.button2);
-        Button si3 = (Button)findViewById(R.id.button3);
-        Button si4 = (Button)findViewById(R.id.button4);
-        Button si5 = (Button)findViewById(R.id.button5);
+        Button si1 = findViewById(R.id.button);
+        Button si2 = findViewById(R.id.button2);
+        Button si3 = findViewById(R.id.button3);
+        Button si4 = findViewById(R.id.button4);
+        Button si5 = findViewById(R.id.button5);
 
         // One listener serves all five buttons by switching on the view id. A new button needs its
         // own case here and its own setOnClickListener call.
