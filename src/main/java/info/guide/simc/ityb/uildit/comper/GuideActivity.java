@@ -86,10 +86,9 @@ public class GuideActivity extends AppCompatActivity {
             // The first resume after onCreate only sets the flag, so opening the menu shows no ad.
             // The next return from an Si screen does.
             resumeToggle=0;
-            String TEST_APP_KEY = "YOUR_APPODEAL_APP_KEY";
             // Initialization runs right before each show, with the same type value 1 passed to
             // both calls.
-            Appodeal.initialize(this, TEST_APP_KEY, 1);
+            Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 1);
             Appodeal.show(this,1);
         }else{
             resumeToggle=1;

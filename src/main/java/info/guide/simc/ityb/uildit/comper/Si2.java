@@ -12,10 +12,9 @@ public class Si2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_si2);
 
-        String TEST_APP_KEY = "YOUR_APPODEAL_APP_KEY";
         // The ad is initialized and shown on every creation, including recreation. onResume must
         // pass the same type value 1.
-        Appodeal.initialize(this, TEST_APP_KEY, 1);
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 1);
         Appodeal.show(this,1);
     }
 

@@ -12,10 +12,9 @@ public class Si3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_si3);
 
-        String TEST_APP_KEY = "YOUR_APPODEAL_APP_KEY";
         // The ad is initialized and shown on every creation, including recreation. onResume must
         // pass the same type value 128.
-        Appodeal.initialize(this, TEST_APP_KEY, 128);
+        Appodeal.initialize(this, "YOUR_APPODEAL_APP_KEY", 128);
         Appodeal.show(this,128);
 
     }
